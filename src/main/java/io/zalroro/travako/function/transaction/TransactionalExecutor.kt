@@ -4,5 +4,5 @@ interface TransactionalExecutor {
     /**
      * Returns T? even when T is non-null, so callers must handle null.
      */
-    fun <T : Any?> runOnTransaction(function: () -> T): T?
+    fun <T> runOnTransaction(function: () -> T): T?
 }

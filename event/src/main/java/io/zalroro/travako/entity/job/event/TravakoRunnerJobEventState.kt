@@ -14,6 +14,9 @@ import java.time.LocalDateTime
 /**
  * Allows at most one row per runner and job event pair. A second insert for the same pair fails in
  * the database.
+ *
+ * Both references are required. creationDate defaults to construction time but, unlike on
+ * TravakoJobEvent, has no column constraints.
  */
 @Entity
 @Table(
@@ -24,10 +27,6 @@ import java.time.LocalDateTime
         )
     ]
 )
-/**
- * Both references are required. creationDate defaults to construction time but, unlike on
- * TravakoJobEvent, has no column constraints.
- */
 data class TravakoRunnerJobEventState(
     @Id
     override val uuid: String,
